@@ -1,0 +1,86 @@
+package com.brilenex.hotstar_starutsav2021;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.NativeAdLayout;
+import com.brilenex.hotstar_starutsav2021.Ads.Ids;
+import com.brilenex.hotstar_starutsav2021.Ads.initAds;
+
+/**
+ * Detail page that shows one bundled HTML asset in a WebView, chosen by the "step" extra.
+ */
+public class MainActivity4 extends AppCompatActivity {
+    /**
+     * Holds the "step" extra from the launching intent, not a numeric count.
+     */
+    private String count;
+    public WebView wb;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main4);
+
+
+        NativeAdLayout nativebanner = findViewById(R.id.native_banner_ad_container);
+        initAds.Load_FB_Native_Banner(this, Ids.nativebanner, nativebanner);
+
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
+        initAds.Load_Native(this, Ids.nativead, nativeAdLayout);
+
+
+        Intent intent = getIntent();
+        // The extra is required. If it is absent, count is null and the equals call at line 464
+        // throws.
+        count = intent.getStringExtra("step");
+
+        wb = (WebView) findViewById(R.id.webview);
+        wb.getSettings().setJavaScriptEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Star Utsav");
+        // Only "1" to "7" map to a page. Any other string leaves the WebView empty with no error.
+        if (count.equals("1")){
+            wb.loadUrl("file:///android_asset/one.html");
+        }
+        else if (count.equals("2")){
+            wb.loadUrl("file:///android_asset/two.html");
+        }
+        else if (count.equals("3")){
+            wb.loadUrl("file:///android_asset/three.html");
+        }
+        else if (count.equals("4")){
+            wb.loadUrl("file:///android_asset/four.html");
+        }
+        else if (count.equals("5")){
+            wb.loadUrl("file:///android_asset/five.html");
+        }
+        else if (count.equals("6")){
+            wb.loadUrl("file:///android_asset/six.html");
+        }
+        else if (count.equals("7")){
+            wb.loadUrl("file:///android_asset/seven.html");
+        }
+
+
+
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // The up arrow enabled at line 462 arrives as android.R.id.home. Finishing returns to
+        // MainActivity3 instead of rebuilding it.
+        if (id==android.R.id.home){
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}
