@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (see the README): not the real SDK.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Facebook Audience Network SDK (see the README): not the real SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** A plain layout that holds a native ad. */
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
