@@ -60,13 +60,13 @@ public class MainActivity3 extends AppCompatActivity {
         context = this;
         getSupportActionBar().hide();
         // The ids one to seven must be LinearLayouts in activity_main3, otherwise the casts fail.
-        b1 = (LinearLayout) findViewById(R.id.one);
-        b2 = (LinearLayout) findViewById(R.id.two);
-        b3 = (LinearLayout) findViewById(R.id.three);
-        b4 = (LinearLayout) findViewById(R.id.four);
-        b5 = (LinearLayout) findViewById(R.id.five);
-        b6 = (LinearLayout) findViewById(R.id.six);
-        b7 = (LinearLayout) findViewById(R.id.seven);
+        b1 = findViewById(R.id.one);
+        b2 = findViewById(R.id.two);
+        b3 = findViewById(R.id.three);
+        b4 = findViewById(R.id.four);
+        b5 = findViewById(R.id.five);
+        b6 = findViewById(R.id.six);
+        b7 = findViewById(R.id.seven);
 
         // Every button builds the same target with its own step string. Buttons share interstitial
         // ids as follows: 1 and 5 use id 1; 2, 6 and 7 use id 2; 3 uses id 3; 4 uses id 4.

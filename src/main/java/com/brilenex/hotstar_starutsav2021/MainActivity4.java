@@ -41,7 +41,7 @@ public class MainActivity4 extends AppCompatActivity {
         // throws.
         count = intent.getStringExtra("step");
 
-        wb = (WebView) findViewById(R.id.webview);
+        wb = findViewById(R.id.webview);
         wb.getSettings().setJavaScriptEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
