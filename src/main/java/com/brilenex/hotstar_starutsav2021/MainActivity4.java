@@ -16,9 +16,9 @@ import com.brilenex.hotstar_starutsav2021.Ads.initAds;
  */
 public class MainActivity4 extends AppCompatActivity {
     /**
-     * Holds the "step" extra from the launching intent, not a numeric count.
+     * The "step" extra from the launching intent.
      */
-    private String count;
+    private String step;
     public WebView wb;
 
 
@@ -37,9 +37,9 @@ public class MainActivity4 extends AppCompatActivity {
 
 
         Intent intent = getIntent();
-        // The extra is required. If it is absent, count is null and the equals call at line 464
+        // The extra is required. If it is absent, step is null and the equals call at line 464
         // throws.
-        count = intent.getStringExtra("step");
+        step = intent.getStringExtra("step");
 
         wb = findViewById(R.id.webview);
         wb.getSettings().setJavaScriptEnabled(true);
@@ -47,25 +47,25 @@ public class MainActivity4 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Star Utsav");
         // Only "1" to "7" map to a page. Any other string leaves the WebView empty with no error.
-        if (count.equals("1")){
+        if (step.equals("1")){
             wb.loadUrl("file:///android_asset/one.html");
         }
-        else if (count.equals("2")){
+        else if (step.equals("2")){
             wb.loadUrl("file:///android_asset/two.html");
         }
-        else if (count.equals("3")){
+        else if (step.equals("3")){
             wb.loadUrl("file:///android_asset/three.html");
         }
-        else if (count.equals("4")){
+        else if (step.equals("4")){
             wb.loadUrl("file:///android_asset/four.html");
         }
-        else if (count.equals("5")){
+        else if (step.equals("5")){
             wb.loadUrl("file:///android_asset/five.html");
         }
-        else if (count.equals("6")){
+        else if (step.equals("6")){
             wb.loadUrl("file:///android_asset/six.html");
         }
-        else if (count.equals("7")){
+        else if (step.equals("7")){
             wb.loadUrl("file:///android_asset/seven.html");
         }
 
