@@ -30,8 +30,7 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         getSupportActionBar().hide();
 
-        // Must be set before line 124 and before any qureka handler runs, since those read this
-        // field.
+        // Must be set before any qureka handler runs, since those read this field.
         context = this;
 
         // These container ids must exist in activity_main2, or the ad loaders receive null

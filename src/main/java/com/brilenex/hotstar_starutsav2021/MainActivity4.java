@@ -37,8 +37,8 @@ public class MainActivity4 extends AppCompatActivity {
 
 
         Intent intent = getIntent();
-        // The extra is required. If it is absent, step is null and the equals call at line 464
-        // throws.
+        // The extra is required. If it is absent, step is null and the first equals call
+        // below throws.
         step = intent.getStringExtra("step");
 
         wb = findViewById(R.id.webview);
@@ -75,7 +75,7 @@ public class MainActivity4 extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // The up arrow enabled at line 462 arrives as android.R.id.home. Finishing returns to
+        // The up arrow enabled in onCreate arrives as android.R.id.home. Finishing returns to
         // MainActivity3 instead of rebuilding it.
         if (id==android.R.id.home){
             finish();
